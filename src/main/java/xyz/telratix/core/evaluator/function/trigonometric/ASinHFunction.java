@@ -1,0 +1,28 @@
+package xyz.telratix.core.evaluator.function.trigonometric;
+
+import ch.obermuhlner.math.big.BigDecimalMath;
+
+import java.math.BigDecimal;
+
+import xyz.telratix.core.evaluator.atom.Atom;
+import xyz.telratix.core.evaluator.atom.NumberAtom;
+import xyz.telratix.core.evaluator.context.EvaluationContext;
+import xyz.telratix.core.evaluator.function.Function;
+
+/**
+ * ASINH, the inverse hyperbolic sine, rounded to the context's MathContext.
+ */
+public class ASinHFunction extends Function {
+
+    public ASinHFunction() {
+        super("ASINH");
+    }
+
+    @Override
+    public final NumberAtom evaluate(EvaluationContext context, Atom... arguments) {
+        // A missing or non-number first argument gives zero. Extra arguments are ignored.
+        return (arguments.length == 0 || !NumberAtom.hasNumberType(arguments[0])) ?
+                NumberAtom.ZERO :
+                new NumberAtom(BigDecimalMath.asinh((BigDecimal) arguments[0].getValue(), context.getMathContext()));
+    }
+}

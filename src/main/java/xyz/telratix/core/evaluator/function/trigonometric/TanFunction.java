@@ -1,0 +1,33 @@
+package xyz.telratix.core.evaluator.function.trigonometric;
+
+import ch.obermuhlner.math.big.BigDecimalMath;
+
+import java.math.BigDecimal;
+
+import xyz.telratix.core.evaluator.atom.Atom;
+import xyz.telratix.core.evaluator.atom.NumberAtom;
+import xyz.telratix.core.evaluator.context.EvaluationContext;
+import xyz.telratix.core.evaluator.function.Function;
+
+/**
+ * TAN takes its argument in radians, with precision from the evaluation context's MathContext.
+ */
+public class TanFunction extends Function {
+
+    public TanFunction() {
+        super("TAN");
+    }
+
+    @Override
+    public final NumberAtom evaluate(EvaluationContext context, Atom... arguments) {
+        // A missing or non-number first argument gives zero. Arguments beyond the first are
+        // ignored.
+        return (arguments.length == 0 || !NumberAtom.hasNumberType(arguments[0])) ?
+                NumberAtom.ZERO :
+                new NumberAtom(
+                        BigDecimalMath.tan((BigDecimal) arguments[0].getValue(), context.getMathContext())
+
+                );
+    }
+
+}
