@@ -8,6 +8,7 @@ import xyz.telratix.core.evaluator.atom.NumberAtom;
 import xyz.telratix.core.evaluator.expression.AndExpression;
 import xyz.telratix.core.evaluator.expression.EqualityExpression;
 import xyz.telratix.core.evaluator.expression.Expression;
+import xyz.telratix.core.evaluator.expression.FunctionExpression;
 import xyz.telratix.core.evaluator.expression.MultiplicationExpression;
 import xyz.telratix.core.evaluator.expression.OrExpression;
 import xyz.telratix.core.evaluator.expression.PowerExpression;
@@ -29,6 +30,11 @@ public class AlgorithmParserVisitor extends TelratixBaseVisitor<Expression> {
     @Override
     public final Expression visitNumber(TelratixParser.NumberContext ctx) {
         return new NumberAtom(new BigDecimal(ctx.getText()));
+    }
+
+    @Override
+    public final Expression visitCall(TelratixParser.CallContext ctx) {
+        return new FunctionExpression(ctx.NAME().getText(), ctx.value().stream().map(this::visit).toArray(Expression[]::new));
     }
 
     @Override

@@ -9,6 +9,7 @@ expression
 value
     : '(' value ')'                         # parentheses
     | NUMBER                                # number
+    | NAME '(' (value (',' value)*)? ')'    # call
     | <assoc=right> value '^' value         # power
     | value op=('*' | '/' | '%') value      # multiplication
     | value op=('==' | '!=') value          # equality
@@ -19,6 +20,10 @@ value
 // The language has no subtraction, so a leading minus belongs to the number.
 NUMBER
     : '-'? [0-9]+ ('.' [0-9]+)?
+    ;
+
+NAME
+    : [a-zA-Z] [a-zA-Z0-9_]*
     ;
 
 WS

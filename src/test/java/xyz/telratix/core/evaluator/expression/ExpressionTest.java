@@ -54,7 +54,7 @@ public class ExpressionTest {
 
     @Test
     public void copyEvaluatesToTheSameValue() {
-        Expression expression = Expression.parse("9 / 2^3 % 5 == 1.125 && 1");
+        Expression expression = Expression.parse("9 / 2^3 % 5 == ABS(-1.125) && 1");
         EvaluationContext context = new EvaluationContext();
         assertEquals(expression.evaluate(new ExpressionEvaluator(), context),
                 expression.copy().evaluate(new ExpressionEvaluator(), context));
