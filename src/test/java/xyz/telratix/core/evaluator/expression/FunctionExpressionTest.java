@@ -35,6 +35,14 @@ public class FunctionExpressionTest {
     }
 
     @Test
+    public void randomTakesBoundsInEitherOrderAndAcrossTheIntRange() {
+        BigDecimal value = evaluate("RANDOM(6, 4)");
+        assertTrue(value.toString(), value.compareTo(new BigDecimal(4)) >= 0 && value.compareTo(new BigDecimal(6)) <= 0);
+        value = evaluate("RANDOM(-2000000000, 2000000000)");
+        assertTrue(value.toString(), value.abs().compareTo(new BigDecimal(2000000000)) <= 0);
+    }
+
+    @Test
     public void unknownNameIsNamedInTheError() {
         for (String name : new String[] {"FOO", "sqrt"}) {
             Exception error = assertThrows(IllegalArgumentException.class, () -> evaluate(name + "(4)"));

@@ -24,7 +24,8 @@ public class RandomFunction extends Function {
         int low = ((BigDecimal) arguments[0].getValue()).intValueExact();
         int high = ((BigDecimal) arguments[1].getValue()).intValueExact();
 
-        // Uniform integer between low and high, both inclusive.
-        return new NumberAtom(new BigDecimal(new Random().nextInt(high - low + 1) + low));
+        // Uniform integer between low and high, both inclusive, in either order; long keeps
+        // the span from overflowing int.
+        return new NumberAtom(new BigDecimal(new Random().nextLong(Math.min(low, high), Math.max(low, high) + 1L)));
     }
 }
