@@ -6,8 +6,8 @@ import xyz.telratix.core.evaluator.atom.BooleanAtom;
 import xyz.telratix.core.evaluator.context.EvaluationContext;
 
 public class EqualityExpression extends RelationalExpression {
-    public EqualityExpression(Expression left, String relation, Expression right) {
-        super(left, relation, right);
+    public EqualityExpression(Expression left, String operator, Expression right) {
+        super(left, operator, right);
     }
 
     @Override

@@ -8,8 +8,8 @@ import xyz.telratix.core.evaluator.atom.NumberAtom;
 import xyz.telratix.core.evaluator.context.EvaluationContext;
 
 public class MultiplicationExpression extends LeftOpRightExpression {
-    public MultiplicationExpression(Expression left, String relation, Expression right) {
-        super(left, relation, right);
+    public MultiplicationExpression(Expression left, String operator, Expression right) {
+        super(left, operator, right);
     }
 
     @Override
