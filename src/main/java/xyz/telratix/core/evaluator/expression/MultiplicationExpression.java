@@ -19,8 +19,8 @@ public class MultiplicationExpression extends LeftOpRightExpression {
 
         // If either side is not a number the result is zero, not an error.
         if (NumberAtom.hasNumberType(left) && NumberAtom.hasNumberType(right)) {
-            BigDecimal leftNumber = ((BigDecimal) left.getValue());
-            BigDecimal rightNumber = ((BigDecimal) right.getValue());
+            BigDecimal leftNumber = (BigDecimal) left.getValue();
+            BigDecimal rightNumber = (BigDecimal) right.getValue();
             switch (getOperator()) {
                 case "*":
                     return new NumberAtom(leftNumber.multiply(rightNumber, context.getMathContext()));
